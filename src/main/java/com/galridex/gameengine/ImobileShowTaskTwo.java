@@ -1,0 +1,22 @@
+package com.galridex.gameengine;
+
+import android.util.Log;
+
+import jp.co.imobile.sdkads.android.ImobileSdkAd;
+
+/**
+ * Shows the ad registered under mediaId on the UI thread.
+ */
+class ImobileShowTaskTwo implements Runnable {
+	final ImobileAdManagerTwo owner;
+
+	ImobileShowTaskTwo(ImobileAdManagerTwo owner) {
+		this.owner = owner;
+	}
+
+	@Override
+	public void run() {
+		Log.d("AdsInterstitialImobile", "ImobileSdkAd.showAd");
+		ImobileSdkAd.showAd(this.owner.activity, this.owner.mediaId);
+	}
+}
