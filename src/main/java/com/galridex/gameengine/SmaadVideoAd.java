@@ -57,6 +57,7 @@ public class SmaadVideoAd
 		
 		if (jp.a.a.a.a.a_2.b(appId)) {
 			Log.d("AdsVideoSmaad", "show");
+			rewardPending = true;
 		
 			jp.a.a.a.a.a_2.a(activity, appId);
 		}
