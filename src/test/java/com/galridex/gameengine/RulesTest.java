@@ -122,6 +122,7 @@ public class RulesTest extends GameTestBase
 		AdGenerationBannerListener listener = new AdGenerationBannerListener(banner, banners, banner.adView);
 		listener.onFailedToReceiveAd(ADGConsts.ADGErrorCode.EXCEED_LIMIT);
 		listener.onFailedToReceiveAd(ADGConsts.ADGErrorCode.NEED_CONNECTION);
+		assertEquals(1, logs("AdsBannerAdGeneration").stream().filter("onReceiveAd"::equals).count());
 		listener.onFailedToReceiveAd(ADGConsts.ADGErrorCode.NO_AD);
 		banners.pauseAll();
 		listener.onFailedToReceiveAd(ADGConsts.ADGErrorCode.NO_AD);
