@@ -12,12 +12,8 @@ import android.widget.LinearLayout;
 import com.galridex.game.ShadowCommonFunction;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLog;
 
 import java.time.Duration;
 
@@ -25,13 +21,11 @@ import java.time.Duration;
  * The example: does the game's part of each job under Robolectric and prints what the project's
  * code left. Started by `mvn -B test -Dtest=GameExample`; the test command does not pick it up.
  */
-@RunWith(RobolectricTestRunner.class)
-public class GameExample
+public class GameExample extends GameTestBase
 {
 	@Test
 	public void run()
 	{
-		GameActivity activity = Robolectric.buildActivity(GameActivity.class).setup().get();
 		print("J1 start", "CommonFunction._activity is the GameActivity: " + (CommonFunction._activity == activity)
 				+ ", content view: " + activity.layout.getClass().getSimpleName());
 		DisplayMetrics screen = activity.getResources().getDisplayMetrics();
@@ -60,7 +54,7 @@ public class GameExample
 					+ " screen, " + container.getWidth() + "x" + container.getHeight() + " px, ad scaled x" + ad.getScaleX()
 					+ (container.getVisibility() == View.VISIBLE ? ", visible" : ", hidden"));
 		}
-		print("J3 AdGeneration log", ShadowLog.getLogsForTag("AdsBannerAdGeneration").size() + " ads received (two adds, one resume each)");
+		print("J3 AdGeneration log", logs("AdsBannerAdGeneration").size() + " ads received (two adds, one resume each)");
 
 		AdstirInterstitialManager interstitials = AdstirInterstitialManager.getInstance();
 		interstitials.initialize(activity, "APP-0001", new int[] {101, 102});
@@ -89,14 +83,12 @@ public class GameExample
 		CommonFunction.showNendInterstitial();
 		CommonFunction.showNendInterstitial(5002);
 		closeAd();
-		StringBuilder results = new StringBuilder();
-		for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("NEND = ")) results.append(item.msg).append(' ');
-		print("J6 nend, spot 5001 every 2nd show: show, show 5001, show, show 5002", results.toString());
+		print("J6 nend, spot 5001 every 2nd show: show, show 5001, show, show 5002", String.join(" ", logs("NEND = ")));
 
 		SmaadVideoAd smaad = SmaadVideoAd.getInstance();
 		smaad.init(activity, "SMAAD-0001", "SECRET");
 		boolean readyAtOnce = smaad.isReady();
-		shadowOf(Looper.getMainLooper()).idle();
+		idle();
 		print("J7 Smaad, ready at init / after loading", readyAtOnce + " / " + smaad.isReady());
 		smaad.show();
 		closeAd();
@@ -142,18 +134,12 @@ public class GameExample
 		return told;
 	}
 
-	static void closeAd()
-	{
-		ShadowDialog.getLatestDialog().dismiss();
-		shadowOf(Looper.getMainLooper()).idle();
-	}
-
 	static void clickDialog(String step, int button)
 	{
 		AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
 		String shown = "\"" + shadowOf(dialog).getTitle() + "\" / \"" + shadowOf(dialog).getMessage() + "\"";
 		dialog.getButton(button).performClick();
-		shadowOf(Looper.getMainLooper()).idle();
+		idle();
 		print(step, shown + ", " + told());
 	}
 }

@@ -11,6 +11,7 @@ import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 
 import java.lang.reflect.Field;
@@ -46,6 +47,13 @@ public abstract class GameTestBase
 	static void idle()
 	{
 		shadowOf(Looper.getMainLooper()).idle();
+	}
+
+	/** Dismisses the ad on screen, as a player closing it. */
+	static void closeAd()
+	{
+		ShadowDialog.getLatestDialog().dismiss();
+		idle();
 	}
 
 	static List<String> logs(String tag)

@@ -24,12 +24,6 @@ import java.util.Arrays;
 /** One test a job, J1 to J11. */
 public class JobsTest extends GameTestBase
 {
-	static void closeAd()
-	{
-		ShadowDialog.getLatestDialog().dismiss();
-		idle();
-	}
-
 	@Test
 	public void launcherStartsGameActivityWithItsLayout()
 	{
