@@ -12,7 +12,7 @@ public class AdstirMraidView extends View
 	public enum AdSize
 	{
 		Size320x50(320, 50),
-		Size300x100(300, 100),
+		Size320x100(320, 100),
 		Size300x250(300, 250);
 		
 		private final int width;

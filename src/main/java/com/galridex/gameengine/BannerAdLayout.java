@@ -47,7 +47,7 @@ class BannerAdLayout {
 		if (this.adWidth == 320 && this.adHeight == 50)
 			adSize =  AdstirMraidView.AdSize.Size320x50;
 		if (this.adWidth == 320 && this.adHeight == 100)
-			adSize =  AdstirMraidView.AdSize.Size300x100;
+			adSize =  AdstirMraidView.AdSize.Size320x100;
 		if (this.adWidth == 300 && this.adHeight == 250)
 			adSize =  AdstirMraidView.AdSize.Size300x250;
 

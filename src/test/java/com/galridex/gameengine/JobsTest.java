@@ -51,6 +51,10 @@ public class JobsTest extends GameTestBase
 		assertEquals(View.INVISIBLE, activity.layout.getChildAt(1).getVisibility());
 		banners.hideBanner(1);
 		assertEquals(View.INVISIBLE, first.getVisibility());
+
+		// A 320x100 banner is scaled from its own 320 dip width: 320*2/640*1080/320 = 3.375.
+		banners.addBanner(3, 0, 0, 320, 100, 640, 1136, 1080, 1920, "top");
+		assertEquals(3.375f, ((ViewGroup) activity.layout.getChildAt(2)).getChildAt(0).getScaleX(), 0.001f);
 	}
 
 	@Test
