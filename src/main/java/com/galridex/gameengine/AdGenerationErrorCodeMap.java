@@ -8,19 +8,19 @@ import com.socdm.d.adgeneration.ADGConsts;
  */
 class AdGenerationErrorCodeMap
 {
-	static final int[] $SwitchMap$com$socdm$d$adgeneration$ADGConsts$ADGErrorCode = new int[ADGConsts.ADGErrorCode.values().length];
+	static final int[] caseByErrorCode = new int[ADGConsts.ADGErrorCode.values().length];
 
 	static
 	{
 		try
 		{
-			$SwitchMap$com$socdm$d$adgeneration$ADGConsts$ADGErrorCode[ADGConsts.ADGErrorCode.EXCEED_LIMIT.ordinal()] = 1;
-		} catch (NoSuchFieldError localNoSuchFieldError) {
+			caseByErrorCode[ADGConsts.ADGErrorCode.EXCEED_LIMIT.ordinal()] = 1;
+		} catch (NoSuchFieldError ignored) {
 		}
 		try
 		{
-			$SwitchMap$com$socdm$d$adgeneration$ADGConsts$ADGErrorCode[ADGConsts.ADGErrorCode.NEED_CONNECTION.ordinal()] = 2;
-		} catch (NoSuchFieldError localNoSuchFieldError) {
+			caseByErrorCode[ADGConsts.ADGErrorCode.NEED_CONNECTION.ordinal()] = 2;
+		} catch (NoSuchFieldError ignored) {
 		}
 	}
 }

@@ -12,7 +12,7 @@ class NendShowResultMap
 	 * The array is sized to the enum's constant count, so every ordinal is a valid index. Slots
 	 * that are not mapped stay 0.
 	 */
-	static final int[] $SwitchMap$net$nend$android$NendAdInterstitial$NendAdInterstitialShowResult = new int[NendAdInterstitial.NendAdInterstitialShowResult.values().length];
+	static final int[] caseByShowResult = new int[NendAdInterstitial.NendAdInterstitialShowResult.values().length];
 
 	static
 	{
@@ -20,44 +20,44 @@ class NendShowResultMap
 		// leaves that slot 0 instead of failing class initialization.
 		try
 		{
-			$SwitchMap$net$nend$android$NendAdInterstitial$NendAdInterstitialShowResult[NendAdInterstitial.NendAdInterstitialShowResult.AD_SHOW_SUCCESS.ordinal()] = 1;
+			caseByShowResult[NendAdInterstitial.NendAdInterstitialShowResult.AD_SHOW_SUCCESS.ordinal()] = 1;
 		}
-		catch (NoSuchFieldError localNoSuchFieldError)
+		catch (NoSuchFieldError ignored)
 		{
 		}
 		try
 		{
-			$SwitchMap$net$nend$android$NendAdInterstitial$NendAdInterstitialShowResult[NendAdInterstitial.NendAdInterstitialShowResult.AD_SHOW_ALREADY.ordinal()] = 2;
+			caseByShowResult[NendAdInterstitial.NendAdInterstitialShowResult.AD_SHOW_ALREADY.ordinal()] = 2;
 		}
-		catch (NoSuchFieldError localNoSuchFieldError)
+		catch (NoSuchFieldError ignored)
 		{
 		}
 		try
 		{
-			$SwitchMap$net$nend$android$NendAdInterstitial$NendAdInterstitialShowResult[NendAdInterstitial.NendAdInterstitialShowResult.AD_FREQUENCY_NOT_RECHABLE.ordinal()] = 3;
+			caseByShowResult[NendAdInterstitial.NendAdInterstitialShowResult.AD_FREQUENCY_NOT_RECHABLE.ordinal()] = 3;
 		}
-		catch (NoSuchFieldError localNoSuchFieldError)
+		catch (NoSuchFieldError ignored)
 		{
 		}
 		try
 		{
-			$SwitchMap$net$nend$android$NendAdInterstitial$NendAdInterstitialShowResult[NendAdInterstitial.NendAdInterstitialShowResult.AD_REQUEST_INCOMPLETE.ordinal()] = 4;
+			caseByShowResult[NendAdInterstitial.NendAdInterstitialShowResult.AD_REQUEST_INCOMPLETE.ordinal()] = 4;
 		}
-		catch (NoSuchFieldError localNoSuchFieldError)
+		catch (NoSuchFieldError ignored)
 		{
 		}
 		try
 		{
-			$SwitchMap$net$nend$android$NendAdInterstitial$NendAdInterstitialShowResult[NendAdInterstitial.NendAdInterstitialShowResult.AD_LOAD_INCOMPLETE.ordinal()] = 5;
+			caseByShowResult[NendAdInterstitial.NendAdInterstitialShowResult.AD_LOAD_INCOMPLETE.ordinal()] = 5;
 		}
-		catch (NoSuchFieldError localNoSuchFieldError)
+		catch (NoSuchFieldError ignored)
 		{
 		}
 		try
 		{
-			$SwitchMap$net$nend$android$NendAdInterstitial$NendAdInterstitialShowResult[NendAdInterstitial.NendAdInterstitialShowResult.AD_DOWNLOAD_INCOMPLETE.ordinal()] = 6;
+			caseByShowResult[NendAdInterstitial.NendAdInterstitialShowResult.AD_DOWNLOAD_INCOMPLETE.ordinal()] = 6;
 		}
-		catch (NoSuchFieldError localNoSuchFieldError)
+		catch (NoSuchFieldError ignored)
 		{
 		}
 	}
