@@ -17,8 +17,8 @@ class AdGenerationBanner
 	boolean paused;
 	
 	private int spotId;
-	private float baseWidth;
-	private float baseHeight;
+	private float left;
+	private float top;
 	private float adWidth;
 	private float adHeight;
 	private float referenceWidth;
@@ -30,15 +30,15 @@ class AdGenerationBanner
 	private LinearLayout container;
 	
 	AdGenerationBanner(AdGenerationBannerManager owner, Activity activity, String locationId, int adIndex,
-			float x, float y, float width, float height, 
+			float left, float top, float width, float height, 
 			float refWidth, float refHeight, float deviceWidth, float deviceHeight) {
 		this.owner = owner;
 		
 		this.paused = false;
 		
 		this.spotId = adIndex;
-		this.baseWidth = x;
-		this.baseHeight = y;
+		this.left = left;
+		this.top = top;
 		this.adWidth = width;
 		this.adHeight = height;
 		this.referenceWidth = refWidth;

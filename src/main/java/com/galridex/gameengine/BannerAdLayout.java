@@ -13,12 +13,12 @@ import com.ad_stir.webview.AdstirMraidView;
  */
 class BannerAdLayout {
 	private int spotId;
-	private float paddingX;
-	private float paddingY;
+	private float left;
+	private float top;
 	private float adWidth;
 	private float adHeight;
-	private float ratioW;
-	private float ratioH;
+	private float referenceWidth;
+	private float referenceHeight;
 	private float screenWidth;
 	private float screenHeight;
 
@@ -27,18 +27,18 @@ class BannerAdLayout {
 	final AdBannerManager parent;
 
 	BannerAdLayout(AdBannerManager parent, Activity activity,
-			String mediaId, int spotId, float paddingX, float paddingY,
-			float adWidth, float adHeight, float ratioW, float ratioH,
+			String mediaId, int spotId, float left, float top,
+			float adWidth, float adHeight, float referenceWidth, float referenceHeight,
 			float screenWidth, float screenHeight)
 	{
 		this.parent = parent;
 		this.spotId = spotId;
-		this.paddingX = paddingX;
-		this.paddingY = paddingY;
+		this.left = left;
+		this.top = top;
 		this.adWidth = adWidth;
 		this.adHeight = adHeight;
-		this.ratioW = ratioW;
-		this.ratioH = ratioH;
+		this.referenceWidth = referenceWidth;
+		this.referenceHeight = referenceHeight;
 		this.screenWidth = screenWidth;
 		this.screenHeight = screenHeight;
 
@@ -56,28 +56,28 @@ class BannerAdLayout {
 		container = new LinearLayout(activity);
 		LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
 
-		float ux = Dip.dipToPx(activity, adSize.getWidth(activity));
-		float uy = Dip.dipToPx(activity, adSize.getHeight(activity));
+		float fixWidth = Dip.dipToPx(activity, adSize.getWidth(activity));
+		float fixHeight = Dip.dipToPx(activity, adSize.getHeight(activity));
 
 		float rate;
 		// Screens at least 1.5 times taller than wide scale by width, wider ones by height.
-		// Example: adWidth 320, ratioW 640, screenWidth 1080, ux 960 gives rate 320*2/640*1080/960
-		// = 1.125.
+		// Example: adWidth 320, referenceWidth 640, screenWidth 1080, fixWidth 960 gives rate
+		// 320*2/640*1080/960 = 1.125.
 		if (this.screenHeight / this.screenWidth >= 1.5f)
-			rate = this.adWidth * 2 / this.ratioW * this.screenWidth / ux;
+			rate = this.adWidth * 2 / this.referenceWidth * this.screenWidth / fixWidth;
 		else
-			rate = this.adHeight * 2 / this.ratioH * this.screenHeight / uy;
+			rate = this.adHeight * 2 / this.referenceHeight * this.screenHeight / fixHeight;
 
 		// The container box is the scaled pixel size, truncated to int.
-		int w = (int)(ux * rate);
-		int h = (int)(uy * rate);
+		int w = (int)(fixWidth * rate);
+		int h = (int)(fixHeight * rate);
 		lp.width = w;
 		lp.height = h;
 		view.setScaleX(rate);
 		view.setScaleY(rate);
 
-		float dx = ((float)w - ux) / 2 * rate;
-		float dy = ((float)h - uy) / 2 * rate;
+		float dx = ((float)w - fixWidth) / 2 * rate;
+		float dy = ((float)h - fixHeight) / 2 * rate;
 
 		view.setX(dx);
 		view.setY(dy);
