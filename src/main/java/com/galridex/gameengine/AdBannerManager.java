@@ -74,7 +74,7 @@ public class AdBannerManager
 		
 		while (bannerAdLayoutIterator.hasNext())
 		{
-			BannerAdLayout bannerAdLayoutObject = (BannerAdLayout) bannerAdLayoutIterator.next();
+			BannerAdLayout bannerAdLayoutObject = bannerAdLayoutIterator.next();
 			// Only the first banner with this spot id is affected. An unknown id does nothing.
 			if (bannerAdLayoutObject.getSpotId() == adIndex)
 			{
@@ -91,7 +91,7 @@ public class AdBannerManager
 		
 		while (bannerAdLayoutIterator.hasNext())
 		{
-			BannerAdLayout bannerAdLayoutObject = (BannerAdLayout) bannerAdLayoutIterator.next();
+			BannerAdLayout bannerAdLayoutObject = bannerAdLayoutIterator.next();
 			if (bannerAdLayoutObject.getSpotId() == adIndex)
 			{
 				activity.runOnUiThread(new BannerHideRunnable(this, bannerAdLayoutObject));

@@ -76,8 +76,8 @@ class BannerAdLayout {
 		view.setScaleX(rate);
 		view.setScaleY(rate);
 
-		float dx = ((float)w - fixWidth) / 2 * rate;
-		float dy = ((float)h - fixHeight) / 2 * rate;
+		float dx = (w - fixWidth) / 2 * rate;
+		float dy = (h - fixHeight) / 2 * rate;
 
 		view.setX(dx);
 		view.setY(dy);
