@@ -26,7 +26,7 @@ public class GameExample extends GameTestBase
 	@Test
 	public void run()
 	{
-		print("J1 start", "CommonFunction._activity is the GameActivity: " + (CommonFunction._activity == activity)
+		print("start", "CommonFunction._activity is the GameActivity: " + (CommonFunction._activity == activity)
 				+ ", content view: " + activity.layout.getClass().getSimpleName());
 		DisplayMetrics screen = activity.getResources().getDisplayMetrics();
 
@@ -49,12 +49,12 @@ public class GameExample extends GameTestBase
 		{
 			LinearLayout container = (LinearLayout) activity.layout.getChildAt(child);
 			View ad = container.getChildAt(0);
-			print(child < 2 ? "J2 AdStir banner " + (child + 1) : "J3 AdGeneration banner " + (child - 1),
+			print(child < 2 ? "AdStir banner " + (child + 1) : "AdGeneration banner " + (child - 1),
 					"at (" + container.getLeft() + ", " + container.getTop() + ") on a " + screen.widthPixels + "x" + screen.heightPixels
 					+ " screen, " + container.getWidth() + "x" + container.getHeight() + " px, ad scaled x" + ad.getScaleX()
 					+ (container.getVisibility() == View.VISIBLE ? ", visible" : ", hidden"));
 		}
-		print("J3 AdGeneration log", logs("AdsBannerAdGeneration").size() + " ads received (two adds, one resume each)");
+		print("AdGeneration log", logs("AdsBannerAdGeneration").size() + " ads received (two adds, one resume each)");
 
 		AdstirInterstitialManager interstitials = AdstirInterstitialManager.getInstance();
 		interstitials.initialize(activity, "APP-0001", new int[] {101, 102});
@@ -63,7 +63,7 @@ public class GameExample extends GameTestBase
 		interstitials.showSpot(102);
 		closeAd();
 		interstitials.showSpot(103);
-		print("J4 AdStir interstitial, spot 102 shown and closed, 103 unknown", told());
+		print("AdStir interstitial, spot 102 shown and closed, 103 unknown", told());
 
 		ImobileAdManagerOne one = ImobileAdManagerOne.getInstance();
 		one.initialize(activity, "SPOT-0001", "PUB-0001", "MEDIA-1001");
@@ -72,9 +72,9 @@ public class GameExample extends GameTestBase
 		one.showAd();
 		two.stopAds();
 		two.showAd();
-		print("J5 i-mobile, One shown, Two stopped then shown", "completed One " + one.getCompleted() + ", Two " + two.getCompleted());
+		print("i-mobile, One shown, Two stopped then shown", "completed One " + one.getCompleted() + ", Two " + two.getCompleted());
 		closeAd();
-		print("J5 i-mobile, One closed", "completed One " + one.getCompleted());
+		print("i-mobile, One closed", "completed One " + one.getCompleted());
 		one.destroyAds();
 
 		CommonFunction.loadNendInterstitial("5001", "2");
@@ -83,25 +83,25 @@ public class GameExample extends GameTestBase
 		CommonFunction.showNendInterstitial();
 		CommonFunction.showNendInterstitial(5002);
 		closeAd();
-		print("J6 nend, spot 5001 every 2nd show: show, show 5001, show, show 5002", String.join(" ", logs("NEND = ")));
+		print("nend, spot 5001 every 2nd show: show, show 5001, show, show 5002", String.join(" ", logs("NEND = ")));
 
 		SmaadVideoAd smaad = SmaadVideoAd.getInstance();
 		smaad.init(activity, "SMAAD-0001", "SECRET");
 		boolean readyAtOnce = smaad.isReady();
 		idle();
-		print("J7 Smaad, ready at init / after loading", readyAtOnce + " / " + smaad.isReady());
+		print("Smaad, ready at init / after loading", readyAtOnce + " / " + smaad.isReady());
 		smaad.show();
 		closeAd();
-		print("J7 Smaad, shown and closed", told());
+		print("Smaad, shown and closed", told());
 
 		AdsVideoContext adfurikun = AdsVideoContext.getInstance();
 		adfurikun.init(activity, "ADF-0001");
 		adfurikun.show();
-		clickDialog("J8 Adfurikun, shown before it is ready", DialogInterface.BUTTON_NEUTRAL);
-		print("J8 Adfurikun, ready after loading", adfurikun.isReady() + ", " + told());
+		clickDialog("Adfurikun, shown before it is ready", DialogInterface.BUTTON_NEUTRAL);
+		print("Adfurikun, ready after loading", adfurikun.isReady() + ", " + told());
 		adfurikun.show();
 		closeAd();
-		print("J8 Adfurikun, shown and closed", told());
+		print("Adfurikun, shown and closed", told());
 
 		int dialogs = ShadowDialog.getShownDialogs().size();
 		CommonFunction.createAidSdk("AID-0001");
@@ -109,16 +109,16 @@ public class GameExample extends GameTestBase
 		CommonFunction.resumeAidSdk();
 		CommonFunction.exitAidSdk();
 		CommonFunction.exitAidSdk();
-		print("J9 AID, exit twice", (ShadowDialog.getShownDialogs().size() - dialogs) + " exit ad shown");
+		print("AID, exit twice", (ShadowDialog.getShownDialogs().size() - dialogs) + " exit ad shown");
 
 		CommonFunction.showConfirmDialog("Overwrite the save?", "Save", "Yes", "slot-3", "No");
-		clickDialog("J10 confirm, yes", DialogInterface.BUTTON_POSITIVE);
+		clickDialog("confirm, yes", DialogInterface.BUTTON_POSITIVE);
 		CommonFunction.showConfirmDialog("Overwrite the save?", "Save", "Yes", "slot-4", "No");
-		clickDialog("J10 confirm, no", DialogInterface.BUTTON_NEGATIVE);
+		clickDialog("confirm, no", DialogInterface.BUTTON_NEGATIVE);
 		CommonFunction.showOkCancelDialog("Quit the game?", "Quit", "OK", "Cancel");
-		clickDialog("J11 OK/cancel, OK", DialogInterface.BUTTON_POSITIVE);
+		clickDialog("OK/cancel, OK", DialogInterface.BUTTON_POSITIVE);
 		CommonFunction.showOkCancelDialog("Quit the game?", "Quit", "OK", "Cancel");
-		clickDialog("J11 OK/cancel, cancel", DialogInterface.BUTTON_NEGATIVE);
+		clickDialog("OK/cancel, cancel", DialogInterface.BUTTON_NEGATIVE);
 	}
 
 	static void print(String step, String result)

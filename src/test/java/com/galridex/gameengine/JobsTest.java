@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Arrays;
 
-/** One test a job, J1 to J11. */
+/** One test a job. */
 public class JobsTest extends GameTestBase
 {
 	@Test
